@@ -1,0 +1,72 @@
+package app.parse;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+import json.JsonObject;
+import model.TextRange;
+import text.Span;
+import util.TextUtil;
+
+/**
+ * Mapping function around a format string, with the behaviour selected by {@code kind}.
+ */
+public final class FormatMapper implements Function {
+    public final int kind;
+    public final String format;
+
+    /**
+     * The format string comes first and kind second, the reverse of the field order.
+     */
+    public FormatMapper(String str, int i) {
+        this.kind = i;
+        this.format = str;
+    }
+
+    @Override
+    public final Function andThen(Function function) {
+        int i = this.kind;
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                Span span = (Span) obj;
+                // Prefixes format to the span text and keeps its start, end and color.
+                return new TextRange(TextUtil.concat(new StringBuilder(), this.format, span.text), span.start, span.end, span.color);
+            }
+            case 1: {
+                Span span2 = (Span) obj;
+                // The span text fills the format's placeholder, so "[%s]" with "abc" gives
+                // "[abc]".
+                return new TextRange(String.format(this.format, span2.text), span2.start, span2.end, span2.color);
+            }
+            case 2:
+                return ((JsonObject) obj).getObject(this.format);
+            case 3:
+                // A missing "url" gives an empty string.
+                return ((JsonObject) obj).getObject(this.format).getString("url", "");
+            case 4: {
+                JsonObject json = (JsonObject) obj;
+                String path = json.getString("path", null);
+                String url = TextUtil.concat(new StringBuilder(), this.format, path);
+                // A missing width is passed on as -1.
+                int width = json.getInt("width", -1);
+                return new TextRange(url, -1, width, 4);
+            }
+            default: {
+                String value = (String) obj;
+                // The input is ignored and the stored format is always returned.
+                return this.format;
+            }
+        }
+    }
+
+    public final Function compose(Function function) {
+        int i = this.kind;
+        return Function$_CC.$default$compose(this, function);
+    }
+}

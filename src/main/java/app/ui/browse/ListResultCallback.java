@@ -1,0 +1,123 @@
+package app.ui.browse;
+
+import widget.ReceivingView;
+
+import android.content.ClipData;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.Log;
+
+import androidx.lifecycle.Observer;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.fongmi.android.tv.bean.Result;
+import com.fongmi.android.tv.bean.Style;
+import com.fongmi.android.tv.ui.custom.ProgressLayout;
+
+import java.util.ArrayList;
+
+import compat.ContentHolder;
+import config.SiteConfig;
+import content.BasicContentBuilder;
+import content.ContentBuilder;
+import content.ContentDispatcher;
+import content.ContentPayload;
+import input.InputContentSource;
+
+import org.mozilla.javascript.Context;
+import org.mozilla.javascript.ContextAction;
+import org.mozilla.javascript.tools.shell.Global;
+
+/**
+ * Handles browse results, IME content commits and a Rhino context action; each entry point casts
+ * host to its own type, so host must match the one used.
+ */
+public final class ListResultCallback implements Observer<Object>, ContextAction {
+    public final Object host;
+
+    public ListResultCallback(Object obj) {
+        this.host = obj;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public void onChanged(Object obj) {
+        Result result = (Result) obj;
+        BrowseFragment browseFragment = (BrowseFragment) this.host;
+        // The progress layout shows its empty state only when page 1 comes back with nothing
+        // already listed.
+        boolean firstPage = browseFragment.viewModel.page == 1;
+        boolean isEmpty = browseFragment.items.isEmpty();
+        int size = result.getList().size();
+        ((ProgressLayout) browseFragment.binding.progressLayout).update(size, firstPage & isEmpty);
+        ((SwipeRefreshLayout) browseFragment.binding.swipeRefresh).setRefreshing(false);
+        if (size > 0) {
+            // Folders always use list style; otherwise the site style, with the "style" argument
+            // as fallback, is the default passed to the result's getStyle.
+            Style style = result.getStyle(browseFragment.arguments.getBoolean("folder") ? Style.list() : SiteConfig.instance.getSite(browseFragment.arguments.getString("key")).getStyle((Style) browseFragment.arguments.getParcelable("style")));
+            if (style.isList()) {
+                // List results go after the rows already shown, so earlier pages stay in place.
+                browseFragment.adapter.addAll(((ArrayList) browseFragment.adapter.items).size(), result.getList());
+            } else {
+                browseFragment.initGrid(result.getList(), style);
+            }
+        }
+        browseFragment.viewModel.setResult(result);
+        // Keep loading the next page while more exist and fewer than 5 items are shown
+        if (!browseFragment.viewModel.hasMore || size == 0 || ((ArrayList) browseFragment.adapter.items).size() >= 5) {
+            return;
+        }
+        // The page counter advances before the request, so the view model holds the page being
+        // fetched.
+        browseFragment.requestMore(browseFragment.arguments.getString("typeId"), String.valueOf(++browseFragment.viewModel.page));
+    }
+
+    @Override // org.mozilla.javascript.ContextAction
+    public Object run(Context context) {
+        return Global.oOoOoOoOoOoOoO0o((Global) this.host, context);
+    }
+
+    // Wraps content committed by the IME and hands it to the host view; true when the view consumed it
+    public boolean commitContent(ContentHolder contentHolder, int flags, Bundle bundle) {
+        int sdk = Build.VERSION.SDK_INT;
+        boolean consumed = false;
+        // On API 25+, flag bit 1 needs a read grant first; if requesting it fails, the content is
+        // rejected.
+        if (sdk >= 25 && (flags & 1) != 0) {
+            try {
+                ((InputContentSource) contentHolder.info).requestPermission();
+            } catch (Exception e) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+                return consumed;
+            }
+            Parcelable parcelable = (Parcelable) ((InputContentSource) contentHolder.info).getInputContentInfo();
+            // The caller's bundle is copied, never changed, before the content info goes in.
+            if (bundle == null) {
+                bundle = new Bundle();
+            } else {
+                bundle = new Bundle(bundle);
+            }
+            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
+        }
+        InputContentSource inputContent = (InputContentSource) contentHolder.info;
+        ClipData data = new ClipData(inputContent.getDescription(), new ClipData.Item(inputContent.getContentUri()));
+        ContentBuilder builder;
+        if (sdk >= 31) {
+            // Both builders use source 2, so receivers see the same source on every API level.
+            builder = new ContentHolder(data, 2);
+        } else {
+            BasicContentBuilder basicBuilder = new BasicContentBuilder();
+            builder = basicBuilder;
+            basicBuilder.clip = data;
+            basicBuilder.source = 2;
+        }
+        builder.setLinkUri(inputContent.getLinkUri());
+        builder.setExtras(bundle);
+        ContentPayload payload = builder.build();
+        // A null remainder means the view took all of the content.
+        if (ContentDispatcher.performReceiveContent((ReceivingView) this.host, payload) == null) {
+            consumed = true;
+        }
+        return consumed;
+    }
+}
