@@ -4,7 +4,7 @@ import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
-import json.JsonObject;
+import com.grack.nanojson.JsonObject;
 import model.TextRange;
 import text.Span;
 import util.TextUtil;

@@ -1,7 +1,7 @@
 package app.parse;
 
-import json.JsonArray;
-import json.JsonObject;
+import com.grack.nanojson.JsonArray;
+import com.grack.nanojson.JsonObject;
 import locale.LocaleTag;
 import markup.Element;
 import markup.ElementType;

@@ -18,7 +18,7 @@ import com.fongmi.android.tv.ui.custom.ProgressLayout;
 import java.util.ArrayList;
 
 import compat.ContentHolder;
-import config.SiteConfig;
+import app.config.SiteConfig;
 import content.BasicContentBuilder;
 import content.ContentBuilder;
 import content.ContentDispatcher;
@@ -74,7 +74,8 @@ public final class ListResultCallback implements Observer<Object>, ContextAction
 
     @Override // org.mozilla.javascript.ContextAction
     public Object run(Context context) {
-        return Global.oOoOoOoOoOoOoO0o((Global) this.host, context);
+        ((Global) this.host).init(context);
+        return null;
     }
 
     // Wraps content committed by the IME and hands it to the host view; true when the view consumed it

@@ -1,0 +1,7 @@
+package app.ui.base;
+
+import android.app.Activity;
+
+/** Base of the app's activities. */
+public abstract class BaseActivity extends Activity {
+}

@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import com.fongmi.android.tv.ui.custom.CustomRecyclerView;
+
+import app.ui.base.RootViewProvider;
+
+/** A screen that is one recycler. */
+public final class ListBinding implements RootViewProvider {
+
+    public final CustomRecyclerView recycler;
+
+    public ListBinding(CustomRecyclerView recycler) {
+        this.recycler = recycler;
+    }
+
+    @Override
+    public View getRoot() {
+        return recycler;
+    }
+}

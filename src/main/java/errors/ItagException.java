@@ -1,0 +1,8 @@
+package errors;
+
+public class ItagException extends Exception {
+
+    public ItagException(String message) {
+        super(message);
+    }
+}

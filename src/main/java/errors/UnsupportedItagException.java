@@ -1,0 +1,8 @@
+package errors;
+
+public class UnsupportedItagException extends ItagException {
+
+    public UnsupportedItagException(String message) {
+        super(message);
+    }
+}

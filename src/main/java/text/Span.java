@@ -1,0 +1,16 @@
+package text;
+
+public final class Span {
+
+    public final String text;
+    public final int start;
+    public final int end;
+    public final int color;
+
+    public Span(String text, int start, int end, int color) {
+        this.text = text;
+        this.start = start;
+        this.end = end;
+        this.color = color;
+    }
+}

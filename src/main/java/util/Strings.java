@@ -1,0 +1,8 @@
+package util;
+
+public final class Strings {
+
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+}

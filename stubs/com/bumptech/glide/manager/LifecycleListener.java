@@ -1,0 +1,7 @@
+package com.bumptech.glide.manager;
+
+/** Stand-in for Glide's LifecycleListener. */
+public interface LifecycleListener {
+
+    void onStart();
+}

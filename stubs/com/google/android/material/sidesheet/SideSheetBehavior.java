@@ -1,0 +1,15 @@
+package com.google.android.material.sidesheet;
+
+import app.ui.drag.DragHelper;
+
+/** Stand-in for Material's SideSheetBehavior: its drag helper and its state (2 while settling). */
+public class SideSheetBehavior {
+
+    public DragHelper OoOo0oO0o0o0oOo0;
+
+    public int OoOoO0O0o0oOoO0O;
+
+    public void oOoO0Oo0OoOoOoOo(int state) {
+        OoOoO0O0o0oOoO0O = state;
+    }
+}
