@@ -2,7 +2,6 @@ package com.fongmi.android.tv.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -14,43 +13,19 @@ import app.setting.Setting;
 
 import com.bumptech.glide.oOoO0o0oOo0oO0Oo;
 import com.fongmi.android.tv.App;
+import com.fongmi.android.tv.SiteTest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.function.BooleanSupplier;
 
 import adapter.ItemAdapter;
 import server.SiteServer;
 
 /** The start: run alone, it prints what home shows. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeActivityTest {
-
-    private SiteServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new SiteServer();
-        oOoO0o0oOo0oO0Oo.OoOoOoO0o0o0O0o0(server.url("/config"), "url");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    /** Runs the main looper until done, for ten seconds at most. */
-    public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean(); Thread.sleep(10)) {
-            assertTrue(System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
+public class HomeActivityTest extends SiteTest {
 
     @Test
     public void homeShowsTheSiteAndItsFirstCategoryPages() throws Exception {
