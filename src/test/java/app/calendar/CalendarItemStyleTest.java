@@ -1,0 +1,70 @@
+package app.calendar;
+
+import static org.junit.Assert.*;
+import static org.mockito.Mockito.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.content.res.TypedArray;
+import android.util.Log;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.LifecycleListener;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+/** CalendarItemStyle: create and its other roles. */
+@RunWith(RobolectricTestRunner.class)
+public class CalendarItemStyleTest {
+
+    private final Context ctx = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void createReadsStyleAndRefusesZeroAndNegativeInsets() {
+        assertEquals(20, CalendarItemStyle.create(ctx, android.R.style.Widget_Button).type);
+        assertEquals("Cannot create a CalendarItemStyle with a styleResId of 0",
+                assertThrows(IllegalArgumentException.class, () -> CalendarItemStyle.create(ctx, 0)).getMessage());
+        for (int i = 0; i < 4; i++) {
+            TypedArray a = mock(TypedArray.class);
+            when(a.getDimensionPixelOffset(i, 0)).thenReturn(-1);
+            Context c = mock(Context.class);
+            when(c.obtainStyledAttributes(anyInt(), any(int[].class))).thenReturn(a);
+            assertThrows(IllegalArgumentException.class, () -> CalendarItemStyle.create(c, 1));
+        }
+    }
+
+    @Test
+    public void buildListenersAndModels() {
+        CalendarItemStyle s = new CalendarItemStyle();
+        assertEquals(images.AppRequestManager.class, new CalendarItemStyle(9).build(new Glide(), s, s, ctx).getClass());
+        assertEquals(RequestManager.class, CalendarItemStyle.create(ctx, android.R.style.Widget_Button).build(new Glide(), s, s, ctx).getClass());
+        LifecycleListener l = mock(LifecycleListener.class);
+        s.addListener(l);
+        verify(l).onStart();
+        assertNotSame(s.oOoOoOo0O0O0oO0o(Object.class), s.oOoOoOo0O0O0oO0o(Object.class));
+        assertTrue(((androidx.fragment.app.OoOo0O0oOo0oO0Oo_2) s.oOoOoO0oOoO0OoOo(Object.class, new extras.CreationExtras())).stateAutomaticallySaved);
+    }
+
+    @Test
+    public void logSignaturesAndValidity() throws Exception {
+        CalendarItemStyle s = new CalendarItemStyle(9);
+        s.log(Log.WARN, null, "m");
+        assertEquals(Log.WARN, ShadowLog.getLogsForTag("NO_TAG").get(0).type);
+        PackageManager pm = ctx.getPackageManager();
+        PackageInfo p = new PackageInfo();
+        p.packageName = "p";
+        p.signatures = new Signature[] {new Signature("ab")};
+        shadowOf(pm).installPackage(p);
+        assertEquals(p.signatures[0], s.getSignatures(pm, "p")[0]);
+        assertThrows(PackageManager.NameNotFoundException.class, () -> s.getSignatures(pm, "q"));
+        assertFalse(s.isValid("x"));
+    }
+}
