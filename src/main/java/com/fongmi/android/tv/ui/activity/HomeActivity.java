@@ -32,7 +32,11 @@ public class HomeActivity extends BaseActivity {
         View root = getLayoutInflater().inflate(R.layout.activity_home, null);
         binding = new MainBinding((LinearLayout) root, root.findViewById(R.id.linearLayout), root.findViewById(R.id.textView), root.findViewById(R.id.startView), root.findViewById(R.id.imageView), (CustomViewPager) root.findViewById(R.id.contentGroup), root.findViewById(R.id.recyclerView), root.findViewById(R.id.endView), root.findViewById(R.id.container));
         setContentView(binding.getRoot());
-        binding.textView.setOnClickListener(view -> fragment.toggleFilter());
+        binding.textView.setOnClickListener(view -> {
+            if (fragment != null) {
+                fragment.toggleFilter();
+            }
+        });
         App.fetch(Setting.getUrl(), config -> {
             SiteConfig.instance.load(config);
             Site site = SiteConfig.instance.getCurrent();
