@@ -10,13 +10,11 @@ import java.util.List;
 public class Class {
 
     public final String typeId;
-    public final String typeName;
     private final Boolean filter;
     public final List<Filter> filters = new ArrayList<>();
 
     public Class(JsonObject json) {
         typeId = json.getString("id");
-        typeName = json.getString("name");
         filter = json.getBoolean("filter", false);
         for (Object item : json.getArray("filters", new JsonArray())) {
             filters.add(new Filter((JsonObject) item));

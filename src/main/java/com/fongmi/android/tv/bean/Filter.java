@@ -5,16 +5,14 @@ import com.grack.nanojson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A filter of a category: its key, its name and the values to choose from. */
+/** A filter of a category: its key and the values to choose from. */
 public class Filter {
 
     private final String key;
-    public final String name;
     private final List<Object> value;
 
     public Filter(JsonObject json) {
         key = json.getString("key");
-        name = json.getString("name");
         value = new ArrayList<>(json.getArray("value"));
     }
 
