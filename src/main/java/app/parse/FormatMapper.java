@@ -1,7 +1,5 @@
 package app.parse;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 import com.grack.nanojson.JsonObject;
@@ -27,7 +25,7 @@ public final class FormatMapper implements Function {
     @Override
     public final Function andThen(Function function) {
         int i = this.kind;
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -67,6 +65,6 @@ public final class FormatMapper implements Function {
 
     public final Function compose(Function function) {
         int i = this.kind;
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

@@ -15,13 +15,10 @@ import source.StreamSource;
 import stream.StreamInfo;
 import text.Patterns;
 
-import j$.net.URLDecoder;
-import j$.time.temporal.ChronoUnit;
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.function.Function$_CC;
-
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.temporal.ChronoUnit;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -45,7 +42,7 @@ public final class JsonSelector implements Function {
     @Override
     public final Function andThen(Function function) {
         int i = this.kind;
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -59,7 +56,7 @@ public final class JsonSelector implements Function {
             case 1:
                 return ((Payload) obj).getValue("src");
             case 2:
-                return Collection$_EL.stream(((Payload) obj).getList("tag"));
+                return ((Payload) obj).getList("tag").stream();
             case 3:
                 return new PayloadWrapper((Payload) obj);
             case 4: {
@@ -79,9 +76,9 @@ public final class JsonSelector implements Function {
                 return ((JsonObject) obj).getObject("macroMarkersListItemRenderer");
             case 10:
                 // The filtered elements are then cast to JsonObject through JsonSelector(18).
-                return Collection$_EL.stream(((JsonObject) obj).getObject("metadataRowRenderer").getArray("contents")).filter(new KindFilter(13)).map(new JsonSelector(18));
+                return ((JsonObject) obj).getObject("metadataRowRenderer").getArray("contents").stream().filter(new KindFilter(13)).map(new JsonSelector(18));
             case 11:
-                return Collection$_EL.stream(((JsonObject) obj).getArray("runs")).filter(new KindFilter(13)).map(new JsonSelector(18));
+                return ((JsonObject) obj).getArray("runs").stream().filter(new KindFilter(13)).map(new JsonSelector(18));
             case 12:
                 return ((JsonObject) obj).getString("text", "");
             case 13:
@@ -91,7 +88,7 @@ public final class JsonSelector implements Function {
             case 15:
                 return ElementType.class.cast((Element) obj);
             case 16:
-                return DesugarCollections.unmodifiableList((List) obj);
+                return Collections.unmodifiableList((List) obj);
             case 17: {
                 Class type = (Class) obj;
                 // The class is ignored; every call returns a new Counter starting at 0.
@@ -144,7 +141,7 @@ public final class JsonSelector implements Function {
             }
             case 22: {
                 JsonObject json = (JsonObject) obj;
-                return Collection$_EL.stream(json.getObject("urls").entrySet()).filter(new KindFilter(14)).map(new EntryMapper(2, json));
+                return json.getObject("urls").entrySet().stream().filter(new KindFilter(14)).map(new EntryMapper(2, json));
             }
             case 23:
                 return (String) String.class.cast(obj);
@@ -174,6 +171,6 @@ public final class JsonSelector implements Function {
 
     public final Function compose(Function function) {
         int i = this.kind;
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

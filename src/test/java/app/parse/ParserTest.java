@@ -1,7 +1,7 @@
 package app.parse;
 
 import static format.ItagSpec.*;
-import static j$.time.temporal.ChronoUnit.DAYS;
+import static java.time.temporal.ChronoUnit.DAYS;
 import static java.util.stream.Collectors.*;
 import static org.junit.Assert.*;
 

@@ -11,8 +11,6 @@ import androidx.leanback.widget.ListRow;
 import com.fongmi.android.tv.bean.Filter;
 import com.fongmi.android.tv.ui.custom.CustomVerticalGridView;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -54,6 +52,6 @@ public final class FilterConsumer implements Consumer {
 
     @Override // java.util.function.Consumer
     public final Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }
