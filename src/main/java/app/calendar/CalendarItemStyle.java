@@ -23,7 +23,6 @@ import com.bumptech.glide.RequestManager;
 
 import java.io.IOException;
 import java.security.MessageDigest;
-import java.util.HashMap;
 
 import config.Config;
 
@@ -173,7 +172,6 @@ digest.KeyUpdater, StatusCallback {
 
     public CalendarItemStyle() {
         type = 25;
-        new HashMap<>();
     }
 
     public CalendarItemStyle(Config config) {

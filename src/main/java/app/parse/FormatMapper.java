@@ -24,7 +24,6 @@ public final class FormatMapper implements Function {
 
     @Override
     public final Function andThen(Function function) {
-        int i = this.kind;
         return Function.super.andThen(function);
     }
 
@@ -64,7 +63,6 @@ public final class FormatMapper implements Function {
     }
 
     public final Function compose(Function function) {
-        int i = this.kind;
         return Function.super.compose(function);
     }
 }

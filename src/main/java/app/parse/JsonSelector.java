@@ -13,7 +13,6 @@ import selector.EntryMapper;
 import selector.KindFilter;
 import source.StreamSource;
 import stream.StreamInfo;
-import text.Patterns;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -41,13 +40,11 @@ public final class JsonSelector implements Function {
 
     @Override
     public final Function andThen(Function function) {
-        int i = this.kind;
         return Function.super.andThen(function);
     }
 
     @Override
     public final Object apply(Object obj) {
-        int i = 0;
         // Each case casts obj to its own type, so an input that does not match the kind throws
         // ClassCastException.
         switch (this.kind) {
@@ -95,7 +92,7 @@ public final class JsonSelector implements Function {
                 return new Counter(0);
             }
             case 18:
-                return (JsonObject) JsonObject.class.cast(obj);
+                return JsonObject.class.cast(obj);
             case 19:
                 return ((JsonObject) obj).getObject("urls");
             case 20: {
@@ -109,11 +106,12 @@ public final class JsonSelector implements Function {
                 trackInfo.dash = Boolean.valueOf(false);
                 // A width or height that is not a number counts as 0, so [1280, 720] gives
                 // "1280x720" and [1280, "auto"] gives "1280x0".
-                int intValue = types.get(0) instanceof Number ? ((Number) types.get(0)).intValue() : 0;
+                int width = types.get(0) instanceof Number ? ((Number) types.get(0)).intValue() : 0;
+                int height = 0;
                 if (types.get(1) instanceof Number) {
-                    i = ((Number) types.get(1)).intValue();
+                    height = ((Number) types.get(1)).intValue();
                 }
-                trackInfo.resolution = intValue + "x" + i;
+                trackInfo.resolution = width + "x" + height;
                 // HLS returns early with type 3 and never sets a wrapper; all other formats keep
                 // type 1 and get a wrapper from FormatType.
                 if ("hls".equals(streamInfo.format)) {
@@ -144,7 +142,7 @@ public final class JsonSelector implements Function {
                 return json.getObject("urls").entrySet().stream().filter(new KindFilter(14)).map(new EntryMapper(2, json));
             }
             case 23:
-                return (String) String.class.cast(obj);
+                return String.class.cast(obj);
             case 24:
                 // Every '=' splits, so "a=b=c" yields ["a", "b", "c"], and kinds 25 and 26 see
                 // only "a" and "b".
@@ -155,7 +153,6 @@ public final class JsonSelector implements Function {
                 // A pair with no '=' gives a one-element array, and index 1 throws
                 // ArrayIndexOutOfBoundsException.
                 String value = ((String[]) obj)[1];
-                Pattern pattern = Patterns.QUERY;
                 // Decodes as UTF-8, so "%C3%A9" becomes "é" and '+' becomes a space.
                 return URLDecoder.decode(value, StandardCharsets.UTF_8);
             }
@@ -170,7 +167,6 @@ public final class JsonSelector implements Function {
     }
 
     public final Function compose(Function function) {
-        int i = this.kind;
         return Function.super.compose(function);
     }
 }

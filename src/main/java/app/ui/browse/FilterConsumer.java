@@ -12,7 +12,6 @@ import com.fongmi.android.tv.bean.Filter;
 import com.fongmi.android.tv.ui.custom.CustomVerticalGridView;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Consumer;
 
 /**
@@ -28,11 +27,10 @@ public final class FilterConsumer implements Consumer {
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
         BrowseFragment browseFragment = (BrowseFragment) obj;
-        boolean show = this.visible;
-        browseFragment.filterVisible = show;
-        if (show) {
+        browseFragment.filterVisible = visible;
+        if (visible) {
             ArrayList arrayList = new ArrayList();
-            for (Filter filter : (List<Filter>) browseFragment.filters) {
+            for (Filter filter : browseFragment.filters) {
                 FilterPresenter presenter = new FilterPresenter(filter.getKey());
                 ItemAdapter filterAdapter = new ItemAdapter(presenter);
                 presenter.listener = new SelectAction(browseFragment, filterAdapter, 14);

@@ -81,7 +81,6 @@ public final class ListResultCallback implements Observer<Object>, ContextAction
     // Wraps content committed by the IME and hands it to the host view; true when the view consumed it
     public boolean commitContent(ContentHolder contentHolder, int flags, Bundle bundle) {
         int sdk = Build.VERSION.SDK_INT;
-        boolean consumed = false;
         // On API 25+, flag bit 1 needs a read grant first; if requesting it fails, the content is
         // rejected.
         if (sdk >= 25 && (flags & 1) != 0) {
@@ -89,7 +88,7 @@ public final class ListResultCallback implements Observer<Object>, ContextAction
                 ((InputContentSource) contentHolder.info).requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
-                return consumed;
+                return false;
             }
             Parcelable parcelable = (Parcelable) ((InputContentSource) contentHolder.info).getInputContentInfo();
             // The caller's bundle is copied, never changed, before the content info goes in.
@@ -116,9 +115,6 @@ public final class ListResultCallback implements Observer<Object>, ContextAction
         builder.setExtras(bundle);
         ContentPayload payload = builder.build();
         // A null remainder means the view took all of the content.
-        if (ContentDispatcher.performReceiveContent((ReceivingView) this.host, payload) == null) {
-            consumed = true;
-        }
-        return consumed;
+        return ContentDispatcher.performReceiveContent((ReceivingView) this.host, payload) == null;
     }
 }

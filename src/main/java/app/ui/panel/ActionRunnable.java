@@ -89,7 +89,7 @@ public final class ActionRunnable implements Runnable {
 				int position = 0;
 				int i = 0;
 				while (true) {
-					ArrayList items = (ArrayList) panel.adapter.items;
+					ArrayList items = panel.adapter.items;
 					if (i >= items.size()) {
 						break;
 					}
@@ -164,7 +164,7 @@ public final class ActionRunnable implements Runnable {
 				int position = 0;
 				int i = 0;
 				while (true) {
-					ArrayList items = (ArrayList) panel.adapter.items;
+					ArrayList items = panel.adapter.items;
 					if (i >= items.size()) {
 						break;
 					}
@@ -194,7 +194,7 @@ public final class ActionRunnable implements Runnable {
 					frame: {
 						if (animator != null) {
 							KeyedMap delayedStartTimes = loop.delayedStartTimes;
-							Long startTime = (Long) delayedStartTimes.get(animator);
+							Long startTime = delayedStartTimes.get(animator);
 							if (startTime != null) {
 								// A delayed start is still pending, so this animator sits out the
 								// frame untouched.
@@ -410,7 +410,7 @@ public final class ActionRunnable implements Runnable {
 			case 27: {
 				RowUpdater updater = (RowUpdater) target;
 				// Notifies over the full item count, starting at 0.
-				int size = ((ArrayList) updater.items).size();
+				int size = updater.items.size();
 				((androidx.leanback.widget.OoOo0Oo0oO0O0oOo_2) updater.adapter).oOoOoOo0oOo0o0oO(0, size);
 				break;
 			}
