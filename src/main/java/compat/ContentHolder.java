@@ -4,12 +4,14 @@ import android.content.ClipData;
 
 import content.BasicContentBuilder;
 
+import input.InputContentSource;
+
 /** Holds the content info an IME committed, or builds a payload from a clip and its source. */
 public final class ContentHolder extends BasicContentBuilder {
 
-    public final Object info;
+    public final InputContentSource info;
 
-    public ContentHolder(Object info) {
+    public ContentHolder(InputContentSource info) {
         this.info = info;
     }
 

@@ -13,7 +13,7 @@ public final class InputContentSource {
         this.info = info;
     }
 
-    public Object getInputContentInfo() {
+    public InputContentInfo getInputContentInfo() {
         return info;
     }
 

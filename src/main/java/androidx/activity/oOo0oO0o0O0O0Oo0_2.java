@@ -1,7 +1,5 @@
 package androidx.activity;
 
-import androidx.leanback.widget.VerticalGridView;
-
 import app.ui.browse.BrowseFragment;
 
 /** Runnable that dispatches on a type code; 23 brings a browse grid back to its first row. */
@@ -19,7 +17,7 @@ public final class oOo0oO0o0O0O0Oo0_2 implements Runnable {
     public void run() {
         switch (type) {
             case 23:
-                ((VerticalGridView) ((BrowseFragment) target).binding.gridView).setSelectedPosition(0);
+                ((BrowseFragment) target).binding.gridView.setSelectedPosition(0);
                 break;
         }
     }

@@ -17,8 +17,8 @@ public final class AnimationLoop {
     public final ArrayList callbacks = new ArrayList();
     public final KeyedMap delayedStartTimes = new KeyedMap();
     public boolean listDirty;
-    public final Holder scaleListenerRef = new Holder(null);
-    public final Holder choreographerRef = new Holder(Choreographer.getInstance());
+    public final Holder<ScaleListener> scaleListenerRef = new Holder<>(null);
+    public final Holder<Choreographer> choreographerRef = new Holder<>(Choreographer.getInstance());
     public final ActionRunnable frameTask = new ActionRunnable(13, this);
     public final FrameTicker ticker = new FrameTicker(this);
     public float durationScale = ValueAnimator.getDurationScale();
@@ -26,7 +26,7 @@ public final class AnimationLoop {
     /** Adds an animator; the first one posts the first frame and listens to the duration scale. */
     public void add(SpringAnimator animator) {
         if (callbacks.isEmpty()) {
-            ((Choreographer) choreographerRef.value).postFrameCallback(new FrameCallbackAdapter(0, frameTask));
+            choreographerRef.value.postFrameCallback(new FrameCallbackAdapter(0, frameTask));
             if (Build.VERSION.SDK_INT >= 33) {
                 ScaleListener listener = new ScaleListener(this);
                 scaleListenerRef.value = listener;

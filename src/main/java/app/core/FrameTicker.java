@@ -1,11 +1,13 @@
 package app.core;
 
+import app.anim.AnimationLoop;
+
 /** Ticks the frames of one animation loop. */
 public final class FrameTicker {
 
-    public final Object loop;
+    public final AnimationLoop loop;
 
-    public FrameTicker(Object loop) {
+    public FrameTicker(AnimationLoop loop) {
         this.loop = loop;
     }
 }

@@ -9,7 +9,6 @@ import androidx.activity.oOo0oO0o0O0O0Oo0_2;
 import androidx.leanback.widget.ListRow;
 
 import com.fongmi.android.tv.bean.Filter;
-import com.fongmi.android.tv.ui.custom.CustomVerticalGridView;
 
 import java.util.ArrayList;
 import java.util.function.Consumer;
@@ -37,7 +36,7 @@ public final class FilterConsumer implements Consumer {
                 filterAdapter.setItems(filter.getValue(), null);
                 arrayList.add(new ListRow(filterAdapter));
             }
-            ((CustomVerticalGridView) browseFragment.binding.gridView).postDelayed(new oOo0oO0o0O0O0Oo0_2(23, browseFragment), 48L);
+            browseFragment.binding.gridView.postDelayed(new oOo0oO0o0O0O0Oo0_2(23, browseFragment), 48L);
             // One row per filter goes in at position 0; calling this twice with true adds the rows
             // twice.
             browseFragment.adapter.addAll(0, arrayList);

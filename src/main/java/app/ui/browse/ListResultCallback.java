@@ -9,13 +9,9 @@ import android.os.Parcelable;
 import android.util.Log;
 
 import androidx.lifecycle.Observer;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fongmi.android.tv.bean.Result;
 import com.fongmi.android.tv.bean.Style;
-import com.fongmi.android.tv.ui.custom.ProgressLayout;
-
-import java.util.ArrayList;
 
 import compat.ContentHolder;
 import app.config.SiteConfig;
@@ -49,22 +45,22 @@ public final class ListResultCallback implements Observer<Object>, ContextAction
         boolean firstPage = browseFragment.viewModel.page == 1;
         boolean isEmpty = browseFragment.items.isEmpty();
         int size = result.getList().size();
-        ((ProgressLayout) browseFragment.binding.progressLayout).update(size, firstPage & isEmpty);
-        ((SwipeRefreshLayout) browseFragment.binding.swipeRefresh).setRefreshing(false);
+        browseFragment.binding.progressLayout.update(size, firstPage & isEmpty);
+        browseFragment.binding.swipeRefresh.setRefreshing(false);
         if (size > 0) {
             // Folders always use list style; otherwise the site style, with the "style" argument
             // as fallback, is the default passed to the result's getStyle.
             Style style = result.getStyle(browseFragment.arguments.getBoolean("folder") ? Style.list() : SiteConfig.instance.getSite(browseFragment.arguments.getString("key")).getStyle((Style) browseFragment.arguments.getParcelable("style")));
             if (style.isList()) {
                 // List results go after the rows already shown, so earlier pages stay in place.
-                browseFragment.adapter.addAll(((ArrayList) browseFragment.adapter.items).size(), result.getList());
+                browseFragment.adapter.addAll(browseFragment.adapter.items.size(), result.getList());
             } else {
                 browseFragment.initGrid(result.getList(), style);
             }
         }
         browseFragment.viewModel.setResult(result);
         // Keep loading the next page while more exist and fewer than 5 items are shown
-        if (!browseFragment.viewModel.hasMore || size == 0 || ((ArrayList) browseFragment.adapter.items).size() >= 5) {
+        if (!browseFragment.viewModel.hasMore || size == 0 || browseFragment.adapter.items.size() >= 5) {
             return;
         }
         // The page counter advances before the request, so the view model holds the page being
@@ -85,12 +81,12 @@ public final class ListResultCallback implements Observer<Object>, ContextAction
         // rejected.
         if (sdk >= 25 && (flags & 1) != 0) {
             try {
-                ((InputContentSource) contentHolder.info).requestPermission();
+                contentHolder.info.requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
-            Parcelable parcelable = (Parcelable) ((InputContentSource) contentHolder.info).getInputContentInfo();
+            Parcelable parcelable = contentHolder.info.getInputContentInfo();
             // The caller's bundle is copied, never changed, before the content info goes in.
             if (bundle == null) {
                 bundle = new Bundle();
@@ -99,7 +95,7 @@ public final class ListResultCallback implements Observer<Object>, ContextAction
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
         }
-        InputContentSource inputContent = (InputContentSource) contentHolder.info;
+        InputContentSource inputContent = contentHolder.info;
         ClipData data = new ClipData(inputContent.getDescription(), new ClipData.Item(inputContent.getContentUri()));
         ContentBuilder builder;
         if (sdk >= 31) {

@@ -1,13 +1,13 @@
 package app.ui.dialog;
 
-import app.ui.base.RootViewProvider;
+import app.ui.binding.ListBinding;
 
 /** A dialog showing one list. */
 public final class ListDialog {
 
-    public final RootViewProvider binding;
+    public final ListBinding binding;
 
-    public ListDialog(RootViewProvider binding) {
+    public ListDialog(ListBinding binding) {
         this.binding = binding;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.layout;
 
-import androidx.recyclerview.widget.RecyclerView;
+import com.fongmi.android.tv.ui.custom.CustomRecyclerView;
 
 /** The layout listing the sites. */
 public final class SiteLayout {
 
-    public final RecyclerView recycler;
+    public final CustomRecyclerView recycler;
 
-    public SiteLayout(RecyclerView recycler) {
+    public SiteLayout(CustomRecyclerView recycler) {
         this.recycler = recycler;
     }
 }

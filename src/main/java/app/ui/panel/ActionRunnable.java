@@ -5,15 +5,12 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.view.Choreographer;
 
-import androidx.leanback.widget.VerticalGridView;
 import androidx.recyclerview.widget.OoOo0OoOo0oO0O0O_2;
 
 import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.bean.Danmaku;
-import com.fongmi.android.tv.bean.Episode;
 import com.fongmi.android.tv.bean.Track;
 import com.fongmi.android.tv.ui.activity.LiveActivity;
-import com.fongmi.android.tv.ui.adapter.SelectAdapter;
 import com.fongmi.android.tv.ui.custom.CustomRecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.carousel.CarouselLayoutManager;
@@ -52,7 +49,6 @@ import app.ui.dialog.ListDialog;
 import app.ui.drag.DragHelper;
 import app.ui.field.DropdownDelegate;
 import app.ui.field.IconDelegate;
-import app.ui.layout.SiteLayout;
 import app.ui.presenter.RowUpdater;
 import app.ui.sheet.SettleTracker;
 import app.util.Holder;
@@ -75,16 +71,16 @@ public final class ActionRunnable implements Runnable {
 	public final void run() {
 		switch (type) {
 			case 0:
-				((ListBinding) ((ListDialog) target).binding).recycler.scrollToPosition(0);
+				((ListDialog) target).binding.recycler.scrollToPosition(0);
 				break;
 			case 1: {
 				ListPanel panel = (ListPanel) target;
-				((ListBinding) panel.binding).recycler.scrollToPosition(panel.position);
+				panel.binding.recycler.scrollToPosition(panel.position);
 				break;
 			}
 			case 2: {
 				DanmakuPanel panel = (DanmakuPanel) target;
-				CustomRecyclerView recycler = (CustomRecyclerView) panel.recyclerRef.value;
+				CustomRecyclerView recycler = panel.recyclerRef.value;
 				// Falls back to the first row when no item is selected or the list is empty.
 				int position = 0;
 				int i = 0;
@@ -103,11 +99,11 @@ public final class ActionRunnable implements Runnable {
 				break;
 			}
 			case 3:
-				((ListBinding) ((ListDialog) target).binding).recycler.scrollToPosition(0);
+				((ListDialog) target).binding.recycler.scrollToPosition(0);
 				break;
 			case 4: {
 				OptionPanel panel = (OptionPanel) target;
-				((GridBinding) panel.binding).recycler.scrollToPosition(((SelectAdapter) panel.adapter).selectedPosition);
+				((GridBinding) panel.binding).recycler.scrollToPosition(panel.adapter.selectedPosition);
 				break;
 			}
 			// The grid is selected at once, and a scroller runs 300 ms later. With no activated
@@ -118,17 +114,17 @@ public final class ActionRunnable implements Runnable {
 				EpisodePanel panel;
 				while (true) {
 					panel = (EpisodePanel) target;
-					if (i >= ((ArrayList) panel.episodesRef.value).size()) {
+					if (i >= panel.episodesRef.value.size()) {
 						break;
 					}
-					if (((Episode) ((ArrayList) panel.episodesRef.value).get(i)).isActivated()) {
+					if (panel.episodesRef.value.get(i).isActivated()) {
 						position = i;
 						break;
 					}
 					i++;
 				}
-				((VerticalGridView) panel.gridRef.value).setSelectedPosition(position);
-				((VerticalGridView) panel.gridRef.value).postDelayed(new EpisodeScroller(panel, position, 0), 300L);
+				panel.gridRef.value.setSelectedPosition(position);
+				panel.gridRef.value.postDelayed(new EpisodeScroller(panel, position, 0), 300L);
 				break;
 			}
 			case 6:
@@ -148,18 +144,18 @@ public final class ActionRunnable implements Runnable {
 				break;
 			case 10: {
 				PositionPanel panel = (PositionPanel) target;
-				((CustomRecyclerView) panel.recyclerRef.value).scrollToPosition(panel.positionRef.value);
+				panel.recyclerRef.value.scrollToPosition(panel.positionRef.value);
 				break;
 			}
 			case 11: {
-				CustomRecyclerView recycler = (CustomRecyclerView) ((SiteLayout) ((ListPanel) target).layout).recycler;
+				CustomRecyclerView recycler = ((ListPanel) target).layout.recycler;
 				SiteConfig config = Configs.site;
 				recycler.scrollToPosition(config.getItems().indexOf(config.getCurrent()));
 				break;
 			}
 			case 12: {
 				TrackPanel panel = (TrackPanel) target;
-				CustomRecyclerView recycler = (CustomRecyclerView) panel.recyclerRef.value;
+				CustomRecyclerView recycler = panel.recyclerRef.value;
 				// Same scan as the danmaku case: the first selected track, else row 0.
 				int position = 0;
 				int i = 0;
@@ -181,7 +177,7 @@ public final class ActionRunnable implements Runnable {
 				// Advances every registered spring animation by one frame.
 				FrameTicker ticker = ((AnimationLoop) target).ticker;
 				long frameTime = SystemClock.uptimeMillis();
-				AnimationLoop loop = (AnimationLoop) ticker.loop;
+				AnimationLoop loop = ticker.loop;
 				long currentTime = SystemClock.uptimeMillis();
 				int i = 0;
 				ArrayList callbacks;
@@ -320,8 +316,8 @@ public final class ActionRunnable implements Runnable {
 						}
 					}
 					if (callbacks.size() == 0 && Build.VERSION.SDK_INT >= 33) {
-						Holder scaleListenerRef = loop.scaleListenerRef;
-						ValueAnimator.unregisterDurationScaleChangeListener((ScaleListener) scaleListenerRef.value);
+						Holder<ScaleListener> scaleListenerRef = loop.scaleListenerRef;
+						ValueAnimator.unregisterDurationScaleChangeListener(scaleListenerRef.value);
 						scaleListenerRef.value = null;
 					}
 					loop.listDirty = false;
@@ -329,9 +325,9 @@ public final class ActionRunnable implements Runnable {
 				// Keeps posting frame callbacks only while animators remain, so an empty loop
 				// stops on its own.
 				if (callbacks.size() > 0) {
-					Holder choreographerRef = loop.choreographerRef;
+					Holder<Choreographer> choreographerRef = loop.choreographerRef;
 					FrameCallbackAdapter callback = new FrameCallbackAdapter(0, loop.frameTask);
-					((Choreographer) choreographerRef.value).postFrameCallback(callback);
+					choreographerRef.value.postFrameCallback(callback);
 				}
 				break;
 			}
@@ -345,7 +341,7 @@ public final class ActionRunnable implements Runnable {
 				SettleTracker tracker = (SettleTracker) target;
 				// Cleared first so that a later settle request can post this runnable again.
 				tracker.posted = false;
-				SideSheetBehavior behavior = (SideSheetBehavior) tracker.behavior;
+				SideSheetBehavior behavior = tracker.behavior;
 				DragHelper dragHelper = behavior.OoOo0oO0o0o0oOo0;
 				// While the drag helper is still settling, another settle step is requested toward
 				// the same target state.
@@ -411,7 +407,7 @@ public final class ActionRunnable implements Runnable {
 				RowUpdater updater = (RowUpdater) target;
 				// Notifies over the full item count, starting at 0.
 				int size = updater.items.size();
-				((androidx.leanback.widget.OoOo0Oo0oO0O0oOo_2) updater.adapter).oOoOoOo0oOo0o0oO(0, size);
+				updater.adapter.oOoOoOo0oOo0o0oO(0, size);
 				break;
 			}
 			case 28: {

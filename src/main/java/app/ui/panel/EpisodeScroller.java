@@ -1,7 +1,5 @@
 package app.ui.panel;
 
-import androidx.leanback.widget.VerticalGridView;
-
 /** Scrolls an episode panel's grid to a position. */
 public final class EpisodeScroller implements Runnable {
 
@@ -17,6 +15,6 @@ public final class EpisodeScroller implements Runnable {
 
     @Override
     public void run() {
-        ((VerticalGridView) panel.gridRef.value).scrollToPosition(position);
+        panel.gridRef.value.scrollToPosition(position);
     }
 }

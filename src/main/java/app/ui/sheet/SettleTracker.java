@@ -2,17 +2,19 @@ package app.ui.sheet;
 
 import android.view.View;
 
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
 import app.ui.panel.ActionRunnable;
 
 /** Steps a side sheet toward its target state, one posted step at a time. */
 public final class SettleTracker {
 
-    public final Object behavior;
+    public final SideSheetBehavior behavior;
     public final View view;
     public int targetState;
     public boolean posted;
 
-    public SettleTracker(Object behavior, View view) {
+    public SettleTracker(SideSheetBehavior behavior, View view) {
         this.behavior = behavior;
         this.view = view;
     }

@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.leanback.widget.ListRow;
-import androidx.leanback.widget.VerticalGridView;
+import com.fongmi.android.tv.ui.custom.CustomVerticalGridView;
 
 import app.config.SiteConfig;
 import app.ui.binding.BrowseBinding;
@@ -65,7 +65,7 @@ public class BrowseTest extends SiteTest {
         waitFor(() -> home.fragment != null && home.fragment.adapter.items.size() == 4);
         BrowseFragment fragment = home.fragment;
         BrowseBinding binding = fragment.binding;
-        VerticalGridView grid = spy((VerticalGridView) binding.gridView);
+        CustomVerticalGridView grid = spy(binding.gridView);
         fragment.binding = new BrowseBinding(binding.root, binding.progressLayout, binding.swipeRefresh, grid);
 
         home.binding.textView.performClick();
