@@ -27,7 +27,7 @@ public final class AnimationLoop {
     public void add(SpringAnimator animator) {
         if (callbacks.isEmpty()) {
             choreographerRef.value.postFrameCallback(new FrameCallbackAdapter(0, frameTask));
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ScaleListener listener = new ScaleListener(this);
                 scaleListenerRef.value = listener;
                 ValueAnimator.registerDurationScaleChangeListener(listener);

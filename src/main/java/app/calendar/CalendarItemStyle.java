@@ -138,11 +138,10 @@ digest.KeyUpdater, StatusCallback {
         return new androidx.fragment.app.OoOo0O0oOo0oO0Oo_2(true);
     }
 
-    // 64 is PackageManager.GET_SIGNATURES.
     public Signature[] getSignatures(PackageManager manager, String packageName) throws PackageManager.NameNotFoundException {
         // NameNotFoundException from getPackageInfo reaches the caller when the package is not
         // installed.
-        return manager.getPackageInfo(packageName, 64).signatures;
+        return manager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
     }
 
     public RequestManager build(com.bumptech.glide.Glide glide, Lifecycle lifecycle,

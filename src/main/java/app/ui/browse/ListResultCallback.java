@@ -7,6 +7,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
+import android.view.ContentInfo;
+import android.view.inputmethod.InputConnection;
 
 import androidx.lifecycle.Observer;
 
@@ -77,9 +79,9 @@ public final class ListResultCallback implements Observer<Object>, ContextAction
     // Wraps content committed by the IME and hands it to the host view; true when the view consumed it
     public boolean commitContent(ContentHolder contentHolder, int flags, Bundle bundle) {
         int sdk = Build.VERSION.SDK_INT;
-        // On API 25+, flag bit 1 needs a read grant first; if requesting it fails, the content is
-        // rejected.
-        if (sdk >= 25 && (flags & 1) != 0) {
+        // From API 25, the read grant flag needs the permission first; if requesting it fails, the
+        // content is rejected.
+        if (sdk >= Build.VERSION_CODES.N_MR1 && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 contentHolder.info.requestPermission();
             } catch (Exception e) {
@@ -98,14 +100,15 @@ public final class ListResultCallback implements Observer<Object>, ContextAction
         InputContentSource inputContent = contentHolder.info;
         ClipData data = new ClipData(inputContent.getDescription(), new ClipData.Item(inputContent.getContentUri()));
         ContentBuilder builder;
-        if (sdk >= 31) {
-            // Both builders use source 2, so receivers see the same source on every API level.
-            builder = new ContentHolder(data, 2);
+        if (sdk >= Build.VERSION_CODES.S) {
+            // Both builders use the input method source, so receivers see the same source on every
+            // API level.
+            builder = new ContentHolder(data, ContentInfo.SOURCE_INPUT_METHOD);
         } else {
             BasicContentBuilder basicBuilder = new BasicContentBuilder();
             builder = basicBuilder;
             basicBuilder.clip = data;
-            basicBuilder.source = 2;
+            basicBuilder.source = ContentInfo.SOURCE_INPUT_METHOD;
         }
         builder.setLinkUri(inputContent.getLinkUri());
         builder.setExtras(bundle);

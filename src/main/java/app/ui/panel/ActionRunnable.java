@@ -211,7 +211,7 @@ public final class ActionRunnable implements Runnable {
 								// A zero duration scale makes the step so long that the spring
 								// settles within the frame. Otherwise real time is divided by the
 								// scale: 16 ms at scale 0.5 gives 32 ms.
-								long deltaTime = durationScale == 0.0F ? 2147483647L
+								long deltaTime = durationScale == 0.0F ? Integer.MAX_VALUE
 										: (long) ((frameTime - lastFrameTime) / durationScale);
 								int finished;
 								// A requested end snaps to the final position, taking a pending
@@ -249,7 +249,7 @@ public final class ActionRunnable implements Runnable {
 										animator.velocity = state.velocity;
 									}
 									float clamped = animator.value = Math.min(animator.value = Math.max(animator.value,
-											-3.4028235E38F), Float.MAX_VALUE);
+											-Float.MAX_VALUE), Float.MAX_VALUE);
 									float velocity = animator.velocity;
 									Spring spring = animator.spring;
 									// Ends only when both speed and distance to target fall below
@@ -265,7 +265,7 @@ public final class ActionRunnable implements Runnable {
 									}
 								}
 								animator.applyValue(animator.value = Math.max(animator.value = Math.min(animator.value,
-										Float.MAX_VALUE), -3.4028235E38F));
+										Float.MAX_VALUE), -Float.MAX_VALUE));
 								if (finished != 0) {
 									animator.running = false;
 									AnimationLoop animationLoop = SpringAnimator.getLoop();
@@ -315,7 +315,7 @@ public final class ActionRunnable implements Runnable {
 							callbacks.remove(j);
 						}
 					}
-					if (callbacks.size() == 0 && Build.VERSION.SDK_INT >= 33) {
+					if (callbacks.size() == 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 						Holder<ScaleListener> scaleListenerRef = loop.scaleListenerRef;
 						ValueAnimator.unregisterDurationScaleChangeListener(scaleListenerRef.value);
 						scaleListenerRef.value = null;
