@@ -17,9 +17,9 @@ public final class FormatMapper implements Function {
     /**
      * The format string comes first and kind second, the reverse of the field order.
      */
-    public FormatMapper(String str, int i) {
-        this.kind = i;
-        this.format = str;
+    public FormatMapper(String format, int kind) {
+        this.kind = kind;
+        this.format = format;
     }
 
     @Override
@@ -28,26 +28,26 @@ public final class FormatMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         switch (this.kind) {
             case 0: {
-                Span span = (Span) obj;
+                Span span = (Span) input;
                 // Prefixes format to the span text and keeps its start, end and color.
                 return new TextRange(TextUtil.concat(new StringBuilder(), this.format, span.text), span.start, span.end, span.color);
             }
             case 1: {
-                Span span2 = (Span) obj;
+                Span span = (Span) input;
                 // The span text fills the format's placeholder, so "[%s]" with "abc" gives
                 // "[abc]".
-                return new TextRange(String.format(this.format, span2.text), span2.start, span2.end, span2.color);
+                return new TextRange(String.format(this.format, span.text), span.start, span.end, span.color);
             }
             case 2:
-                return ((JsonObject) obj).getObject(this.format);
+                return ((JsonObject) input).getObject(this.format);
             case 3:
                 // A missing "url" gives an empty string.
-                return ((JsonObject) obj).getObject(this.format).getString("url", "");
+                return ((JsonObject) input).getObject(this.format).getString("url", "");
             case 4: {
-                JsonObject json = (JsonObject) obj;
+                JsonObject json = (JsonObject) input;
                 String path = json.getString("path", null);
                 String url = TextUtil.concat(new StringBuilder(), this.format, path);
                 // A missing width is passed on as -1.
@@ -55,7 +55,7 @@ public final class FormatMapper implements Function {
                 return new TextRange(url, -1, width, 4);
             }
             default: {
-                String value = (String) obj;
+                String value = (String) input;
                 // The input is ignored and the stored format is always returned.
                 return this.format;
             }

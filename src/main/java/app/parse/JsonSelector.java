@@ -34,8 +34,8 @@ public final class JsonSelector implements Function {
      */
     public final int kind;
 
-    public JsonSelector(int i) {
-        this.kind = i;
+    public JsonSelector(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -44,59 +44,59 @@ public final class JsonSelector implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        // Each case casts obj to its own type, so an input that does not match the kind throws
+    public final Object apply(Object input) {
+        // Each case casts input to its own type, so an input that does not match the kind throws
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                return ((Payload) obj).getBody();
+                return ((Payload) input).getBody();
             case 1:
-                return ((Payload) obj).getValue("src");
+                return ((Payload) input).getValue("src");
             case 2:
-                return ((Payload) obj).getList("tag").stream();
+                return ((Payload) input).getList("tag").stream();
             case 3:
-                return new PayloadWrapper((Payload) obj);
+                return new PayloadWrapper((Payload) input);
             case 4: {
-                ChronoUnit unit = (ChronoUnit) obj;
+                ChronoUnit unit = (ChronoUnit) input;
                 // The unit is ignored; every call returns a new, empty, insertion-ordered map.
                 return new LinkedHashMap();
             }
             case 5:
-                return ((JsonObject) obj).getObject("itemSectionRenderer").getArray("contents").getObject(0);
+                return ((JsonObject) input).getObject("itemSectionRenderer").getArray("contents").getObject(0);
             case 6:
-                return ((JsonObject) obj).getObject("segmentedLikeDislikeButtonViewModel").getObject("likeButtonViewModel").getObject("likeButtonViewModel").getObject("toggleButtonViewModel").getObject("toggleButtonViewModel").getObject("defaultButtonViewModel").getObject("buttonViewModel");
+                return ((JsonObject) input).getObject("segmentedLikeDislikeButtonViewModel").getObject("likeButtonViewModel").getObject("likeButtonViewModel").getObject("toggleButtonViewModel").getObject("toggleButtonViewModel").getObject("defaultButtonViewModel").getObject("buttonViewModel");
             case 7:
-                return ((JsonObject) obj).getObject("segmentedLikeDislikeButtonRenderer").getObject("likeButton").getObject("toggleButtonRenderer");
+                return ((JsonObject) input).getObject("segmentedLikeDislikeButtonRenderer").getObject("likeButton").getObject("toggleButtonRenderer");
             case 8:
-                return ((JsonObject) obj).getObject("engagementPanelSectionListRenderer").getObject("content").getObject("macroMarkersListRenderer").getArray("contents");
+                return ((JsonObject) input).getObject("engagementPanelSectionListRenderer").getObject("content").getObject("macroMarkersListRenderer").getArray("contents");
             case 9:
-                return ((JsonObject) obj).getObject("macroMarkersListItemRenderer");
+                return ((JsonObject) input).getObject("macroMarkersListItemRenderer");
             case 10:
                 // The filtered elements are then cast to JsonObject through JsonSelector(18).
-                return ((JsonObject) obj).getObject("metadataRowRenderer").getArray("contents").stream().filter(new KindFilter(13)).map(new JsonSelector(18));
+                return ((JsonObject) input).getObject("metadataRowRenderer").getArray("contents").stream().filter(new KindFilter(13)).map(new JsonSelector(18));
             case 11:
-                return ((JsonObject) obj).getArray("runs").stream().filter(new KindFilter(13)).map(new JsonSelector(18));
+                return ((JsonObject) input).getArray("runs").stream().filter(new KindFilter(13)).map(new JsonSelector(18));
             case 12:
-                return ((JsonObject) obj).getString("text", "");
+                return ((JsonObject) input).getString("text", "");
             case 13:
-                return ((JsonObject) obj).getObject("thumbnailOverlayTimeStatusRenderer");
+                return ((JsonObject) input).getObject("thumbnailOverlayTimeStatusRenderer");
             case 14:
-                return ((com.fongmi.android.tv.bean.Class) obj).getFilter();
+                return ((com.fongmi.android.tv.bean.Class) input).getFilter();
             case 15:
-                return ElementType.class.cast((Element) obj);
+                return ElementType.class.cast((Element) input);
             case 16:
-                return Collections.unmodifiableList((List) obj);
+                return Collections.unmodifiableList((List) input);
             case 17: {
-                Class type = (Class) obj;
+                Class type = (Class) input;
                 // The class is ignored; every call returns a new Counter starting at 0.
                 return new Counter(0);
             }
             case 18:
-                return JsonObject.class.cast(obj);
+                return JsonObject.class.cast(input);
             case 19:
-                return ((JsonObject) obj).getObject("urls");
+                return ((JsonObject) input).getObject("urls");
             case 20: {
-                StreamInfo streamInfo = (StreamInfo) obj;
+                StreamInfo streamInfo = (StreamInfo) input;
                 JsonArray types = streamInfo.videoInfo.getArray("videoSize");
                 VideoTrackInfo trackInfo = new VideoTrackInfo();
                 trackInfo.type = 1;
@@ -122,7 +122,7 @@ public final class JsonSelector implements Function {
                 return trackInfo.build();
             }
             case 21: {
-                StreamInfo streamInfo = (StreamInfo) obj;
+                StreamInfo streamInfo = (StreamInfo) input;
                 StreamSource streamSource = new StreamSource(1);
                 streamSource.type = 1;
                 streamSource.tech = streamInfo.urlInfo.getString("tech", " ");
@@ -138,31 +138,31 @@ public final class JsonSelector implements Function {
                 return streamSource.build();
             }
             case 22: {
-                JsonObject json = (JsonObject) obj;
+                JsonObject json = (JsonObject) input;
                 return json.getObject("urls").entrySet().stream().filter(new KindFilter(14)).map(new EntryMapper(2, json));
             }
             case 23:
-                return String.class.cast(obj);
+                return String.class.cast(input);
             case 24:
                 // Every '=' splits, so "a=b=c" yields ["a", "b", "c"], and kinds 25 and 26 see
                 // only "a" and "b".
-                return ((String) obj).split("=");
+                return ((String) input).split("=");
             case 25:
-                return ((String[]) obj)[0];
+                return ((String[]) input)[0];
             case 26: {
                 // A pair with no '=' gives a one-element array, and index 1 throws
                 // ArrayIndexOutOfBoundsException.
-                String value = ((String[]) obj)[1];
+                String value = ((String[]) input)[1];
                 // Decodes as UTF-8, so "%C3%A9" becomes "é" and '+' becomes a space.
                 return URLDecoder.decode(value, StandardCharsets.UTF_8);
             }
             case 27:
-                return Pattern.compile((String) obj);
+                return Pattern.compile((String) input);
             case 28:
                 // The country is empty when the locale has none.
-                return new LocaleTag(((Locale) obj).getLanguage(), ((Locale) obj).getCountry());
+                return new LocaleTag(((Locale) input).getLanguage(), ((Locale) input).getCountry());
             default:
-                return (ChronoUnit) ((Map.Entry) obj).getKey();
+                return (ChronoUnit) ((Map.Entry) input).getKey();
         }
     }
 

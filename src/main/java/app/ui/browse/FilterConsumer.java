@@ -24,22 +24,22 @@ public final class FilterConsumer implements Consumer {
     }
 
     @Override // java.util.function.Consumer
-    public final void accept(Object obj) {
-        BrowseFragment browseFragment = (BrowseFragment) obj;
+    public final void accept(Object target) {
+        BrowseFragment browseFragment = (BrowseFragment) target;
         browseFragment.filterVisible = visible;
         if (visible) {
-            ArrayList arrayList = new ArrayList();
+            ArrayList filterRows = new ArrayList();
             for (Filter filter : browseFragment.filters) {
                 FilterPresenter presenter = new FilterPresenter(filter.getKey());
                 ItemAdapter filterAdapter = new ItemAdapter(presenter);
                 presenter.listener = new SelectAction(browseFragment, filterAdapter, 14);
                 filterAdapter.setItems(filter.getValue(), null);
-                arrayList.add(new ListRow(filterAdapter));
+                filterRows.add(new ListRow(filterAdapter));
             }
             browseFragment.binding.gridView.postDelayed(new oOo0oO0o0O0O0Oo0_2(23, browseFragment), 48L);
             // One row per filter goes in at position 0; calling this twice with true adds the rows
             // twice.
-            browseFragment.adapter.addAll(0, arrayList);
+            browseFragment.adapter.addAll(0, filterRows);
             return;
         }
         // Assumes the filter rows still fill the first filters.size() positions; a changed filter

@@ -34,13 +34,13 @@ import org.mozilla.javascript.tools.shell.Global;
 public final class ListResultCallback implements Observer<Object>, ContextAction {
     public final Object host;
 
-    public ListResultCallback(Object obj) {
-        this.host = obj;
+    public ListResultCallback(Object host) {
+        this.host = host;
     }
 
     @Override // androidx.lifecycle.Observer
-    public void onChanged(Object obj) {
-        Result result = (Result) obj;
+    public void onChanged(Object value) {
+        Result result = (Result) value;
         BrowseFragment browseFragment = (BrowseFragment) this.host;
         // The progress layout shows its empty state only when page 1 comes back with nothing
         // already listed.
