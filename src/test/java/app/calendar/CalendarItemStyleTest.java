@@ -33,38 +33,38 @@ public class CalendarItemStyleTest {
         assertEquals("Cannot create a CalendarItemStyle with a styleResId of 0",
                 assertThrows(IllegalArgumentException.class, () -> CalendarItemStyle.create(ctx, 0)).getMessage());
         for (int i = 0; i < 4; i++) {
-            TypedArray a = mock(TypedArray.class);
-            when(a.getDimensionPixelOffset(i, 0)).thenReturn(-1);
-            Context c = mock(Context.class);
-            when(c.obtainStyledAttributes(anyInt(), any(int[].class))).thenReturn(a);
-            assertThrows(IllegalArgumentException.class, () -> CalendarItemStyle.create(c, 1));
+            TypedArray attributes = mock(TypedArray.class);
+            when(attributes.getDimensionPixelOffset(i, 0)).thenReturn(-1);
+            Context context = mock(Context.class);
+            when(context.obtainStyledAttributes(anyInt(), any(int[].class))).thenReturn(attributes);
+            assertThrows(IllegalArgumentException.class, () -> CalendarItemStyle.create(context, 1));
         }
     }
 
     @Test
     public void buildListenersAndModels() {
-        CalendarItemStyle s = new CalendarItemStyle();
-        assertEquals(images.AppRequestManager.class, new CalendarItemStyle(9).build(new Glide(), s, s, ctx).getClass());
-        assertEquals(RequestManager.class, CalendarItemStyle.create(ctx, android.R.style.Widget_Button).build(new Glide(), s, s, ctx).getClass());
-        LifecycleListener l = mock(LifecycleListener.class);
-        s.addListener(l);
-        verify(l).onStart();
-        assertNotSame(s.oOoOoOo0O0O0oO0o(Object.class), s.oOoOoOo0O0O0oO0o(Object.class));
-        assertTrue(((androidx.fragment.app.OoOo0O0oOo0oO0Oo_2) s.oOoOoO0oOoO0OoOo(Object.class, new extras.CreationExtras())).stateAutomaticallySaved);
+        CalendarItemStyle style = new CalendarItemStyle();
+        assertEquals(images.AppRequestManager.class, new CalendarItemStyle(9).build(new Glide(), style, style, ctx).getClass());
+        assertEquals(RequestManager.class, CalendarItemStyle.create(ctx, android.R.style.Widget_Button).build(new Glide(), style, style, ctx).getClass());
+        LifecycleListener listener = mock(LifecycleListener.class);
+        style.addListener(listener);
+        verify(listener).onStart();
+        assertNotSame(style.oOoOoOo0O0O0oO0o(Object.class), style.oOoOoOo0O0O0oO0o(Object.class));
+        assertTrue(((androidx.fragment.app.OoOo0O0oOo0oO0Oo_2) style.oOoOoO0oOoO0OoOo(Object.class, new extras.CreationExtras())).stateAutomaticallySaved);
     }
 
     @Test
     public void logSignaturesAndValidity() throws Exception {
-        CalendarItemStyle s = new CalendarItemStyle(9);
-        s.log(Log.WARN, null, "m");
+        CalendarItemStyle style = new CalendarItemStyle(9);
+        style.log(Log.WARN, null, "m");
         assertEquals(Log.WARN, ShadowLog.getLogsForTag("NO_TAG").get(0).type);
-        PackageManager pm = ctx.getPackageManager();
-        PackageInfo p = new PackageInfo();
-        p.packageName = "p";
-        p.signatures = new Signature[] {new Signature("ab")};
-        shadowOf(pm).installPackage(p);
-        assertEquals(p.signatures[0], s.getSignatures(pm, "p")[0]);
-        assertThrows(PackageManager.NameNotFoundException.class, () -> s.getSignatures(pm, "q"));
-        assertFalse(s.isValid("x"));
+        PackageManager manager = ctx.getPackageManager();
+        PackageInfo info = new PackageInfo();
+        info.packageName = "p";
+        info.signatures = new Signature[] {new Signature("ab")};
+        shadowOf(manager).installPackage(info);
+        assertEquals(info.signatures[0], style.getSignatures(manager, "p")[0]);
+        assertThrows(PackageManager.NameNotFoundException.class, () -> style.getSignatures(manager, "q"));
+        assertFalse(style.isValid("x"));
     }
 }

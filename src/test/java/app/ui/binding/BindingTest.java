@@ -25,50 +25,50 @@ public class BindingTest {
 
     @Test
     public void bindingsKeepViewsInOrder() {
-        Context c = RuntimeEnvironment.getApplication();
-        NestedScrollView s = new NestedScrollView(c, null);
-        LinearLayout[] l = new LinearLayout[20];
-        TextView[] t = new TextView[17];
-        MaterialTextView[] m = new MaterialTextView[12];
-        AppCompatImageView[] i = new AppCompatImageView[6];
-        RecyclerView[] r = new RecyclerView[4];
-        for (int k = 0; k < 20; k++) {
-            l[k] = new LinearLayout(c);
-            if (k < 17) t[k] = new TextView(c);
-            if (k < 12) m[k] = new MaterialTextView(c, null);
-            if (k < 6) i[k] = new AppCompatImageView(c, null);
-            if (k < 4) r[k] = new RecyclerView(c, null);
+        Context context = RuntimeEnvironment.getApplication();
+        NestedScrollView scroll = new NestedScrollView(context, null);
+        LinearLayout[] layouts = new LinearLayout[20];
+        TextView[] texts = new TextView[17];
+        MaterialTextView[] materialTexts = new MaterialTextView[12];
+        AppCompatImageView[] images = new AppCompatImageView[6];
+        RecyclerView[] recyclers = new RecyclerView[4];
+        for (int index = 0; index < 20; index++) {
+            layouts[index] = new LinearLayout(context);
+            if (index < 17) texts[index] = new TextView(context);
+            if (index < 12) materialTexts[index] = new MaterialTextView(context, null);
+            if (index < 6) images[index] = new AppCompatImageView(context, null);
+            if (index < 4) recyclers[index] = new RecyclerView(context, null);
         }
-        ContentBinding cb = new ContentBinding(s, l[0], t[0], l[1], t[1], l[2], l[3], t[2], l[4], t[3], l[5], l[6], t[4], l[7], t[5], l[8], t[6], l[9], t[7], l[10], t[8], t[9], l[11], t[10], l[12], t[11], l[13], t[12], l[14], t[13], l[15], l[16], t[14], l[17], l[18], t[15], l[19], t[16]);
-        assertSame(l[0], cb.oneLayout);
-        assertSame(t[9], cb.twelveText);
-        assertSame(t[16], cb.twentyOneText);
-        assertSame(s, cb.getRoot());
-        DetailBinding db = new DetailBinding(s, l[0], t[0], l[1], l[2], t[1], l[3], l[4], l[5], t[2], l[6], i[0], i[1], t[3], l[7], l[8], t[4], l[9], t[5], l[10], i[2], i[3], t[6], l[11], i[4], i[5], t[7]);
-        assertSame(l[0], db.oneLayout);
-        assertSame(i[1], db.sevenSecondImage);
-        assertSame(t[7], db.twelveText);
-        assertSame(s, db.getRoot());
-        CustomUpDownView up = new CustomUpDownView(c, null), down = new CustomUpDownView(c, null);
-        PlayerControlBinding pb = new PlayerControlBinding(l[0], m[0], m[1], m[2], m[3], m[4], m[5], m[6], m[7], m[8], m[9], m[10], new CustomSeekView(c, null), up, down, m[11]);
-        assertSame(m[0], pb.brightnessText);
-        assertSame(m[6], pb.qualityText);
-        assertSame(down, pb.downView);
-        assertSame(l[0], pb.getRoot());
-        CustomTitleView title = new CustomTitleView(c, null);
-        MainBinding mb = new MainBinding(l[0], l[1], t[0], i[0], i[1], new CustomViewPager(c, null), new HorizontalGridView(c, null), title, l[2]);
-        assertEquals(0, mb.layoutType);
-        assertSame(i[1], mb.imageView);
-        assertSame(title, mb.endView);
-        assertSame(l[2], mb.container);
-        assertSame(l[0], mb.getRoot());
-        CustomMic mic = new CustomMic(c, null);
-        mb = new MainBinding(l[3], t[0], r[0], new CustomSearchView(c, null), mic, l[4], r[1], r[2], r[3]);
-        assertEquals(1, mb.layoutType);
-        assertSame(r[0], mb.container);
-        assertSame(mic, mb.imageView);
-        assertSame(r[1], mb.contentGroup);
-        assertSame(r[3], mb.endView);
-        assertSame(l[3], mb.getRoot());
+        ContentBinding content = new ContentBinding(scroll, layouts[0], texts[0], layouts[1], texts[1], layouts[2], layouts[3], texts[2], layouts[4], texts[3], layouts[5], layouts[6], texts[4], layouts[7], texts[5], layouts[8], texts[6], layouts[9], texts[7], layouts[10], texts[8], texts[9], layouts[11], texts[10], layouts[12], texts[11], layouts[13], texts[12], layouts[14], texts[13], layouts[15], layouts[16], texts[14], layouts[17], layouts[18], texts[15], layouts[19], texts[16]);
+        assertSame(layouts[0], content.oneLayout);
+        assertSame(texts[9], content.twelveText);
+        assertSame(texts[16], content.twentyOneText);
+        assertSame(scroll, content.getRoot());
+        DetailBinding detail = new DetailBinding(scroll, layouts[0], texts[0], layouts[1], layouts[2], texts[1], layouts[3], layouts[4], layouts[5], texts[2], layouts[6], images[0], images[1], texts[3], layouts[7], layouts[8], texts[4], layouts[9], texts[5], layouts[10], images[2], images[3], texts[6], layouts[11], images[4], images[5], texts[7]);
+        assertSame(layouts[0], detail.oneLayout);
+        assertSame(images[1], detail.sevenSecondImage);
+        assertSame(texts[7], detail.twelveText);
+        assertSame(scroll, detail.getRoot());
+        CustomUpDownView up = new CustomUpDownView(context, null), down = new CustomUpDownView(context, null);
+        PlayerControlBinding control = new PlayerControlBinding(layouts[0], materialTexts[0], materialTexts[1], materialTexts[2], materialTexts[3], materialTexts[4], materialTexts[5], materialTexts[6], materialTexts[7], materialTexts[8], materialTexts[9], materialTexts[10], new CustomSeekView(context, null), up, down, materialTexts[11]);
+        assertSame(materialTexts[0], control.brightnessText);
+        assertSame(materialTexts[6], control.qualityText);
+        assertSame(down, control.downView);
+        assertSame(layouts[0], control.getRoot());
+        CustomTitleView title = new CustomTitleView(context, null);
+        MainBinding main = new MainBinding(layouts[0], layouts[1], texts[0], images[0], images[1], new CustomViewPager(context, null), new HorizontalGridView(context, null), title, layouts[2]);
+        assertEquals(0, main.layoutType);
+        assertSame(images[1], main.imageView);
+        assertSame(title, main.endView);
+        assertSame(layouts[2], main.container);
+        assertSame(layouts[0], main.getRoot());
+        CustomMic mic = new CustomMic(context, null);
+        main = new MainBinding(layouts[3], texts[0], recyclers[0], new CustomSearchView(context, null), mic, layouts[4], recyclers[1], recyclers[2], recyclers[3]);
+        assertEquals(1, main.layoutType);
+        assertSame(recyclers[0], main.container);
+        assertSame(mic, main.imageView);
+        assertSame(recyclers[1], main.contentGroup);
+        assertSame(recyclers[3], main.endView);
+        assertSame(layouts[3], main.getRoot());
     }
 }

@@ -49,7 +49,7 @@ public class BrowseTest extends SiteTest {
         assertEquals(2, fragment.viewModel.page);
         assertTrue(fragment.viewModel.hasMore);
         assertTrue(fragment.items.isEmpty());
-        View empty = ((android.view.ViewGroup) fragment.binding.progressLayout).getChildAt(0);
+        View empty = fragment.binding.progressLayout.getChildAt(0);
         assertEquals(View.GONE, empty.getVisibility());
 
         fragment.extend.put("year", "1999");

@@ -6,6 +6,7 @@ import static org.mockito.Mockito.*;
 import android.content.ClipDescription;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.ContentInfo;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputContentInfo;
@@ -31,29 +32,29 @@ public class ContentAndRhinoTest {
 
     @Test
     public void imeCommitReachesTheView() {
-        ReceivingView v = new ReceivingView(RuntimeEnvironment.getApplication(), null);
-        InputConnection c = v.onCreateInputConnection(new EditorInfo());
-        assertFalse(c.commitContent(info("text/plain"), 0, null));
-        assertTrue(c.commitContent(info("image/png"), 0, null));
-        assertEquals(uri, v.content.clip.getItemAt(0).getUri());
-        assertEquals(2, v.content.source);
+        ReceivingView view = new ReceivingView(RuntimeEnvironment.getApplication(), null);
+        InputConnection connection = view.onCreateInputConnection(new EditorInfo());
+        assertFalse(connection.commitContent(info("text/plain"), 0, null));
+        assertTrue(connection.commitContent(info("image/png"), 0, null));
+        assertEquals(uri, view.content.clip.getItemAt(0).getUri());
+        assertEquals(ContentInfo.SOURCE_INPUT_METHOD, view.content.source);
         Bundle opts = new Bundle();
         InputContentInfo granted = info("image/png");
-        assertTrue(c.commitContent(granted, InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION, opts));
-        assertSame(granted, v.content.extras.getParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO"));
+        assertTrue(connection.commitContent(granted, InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION, opts));
+        assertSame(granted, view.content.extras.getParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO"));
         assertTrue(opts.isEmpty());
         InputContentInfo denied = spy(info("image/png"));
         doThrow(new SecurityException()).when(denied).requestPermission();
-        v.content = null;
-        assertFalse(c.commitContent(denied, InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION, null));
-        assertNull(v.content);
+        view.content = null;
+        assertFalse(connection.commitContent(denied, InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION, null));
+        assertNull(view.content);
     }
 
     @Test
     public void rhinoActionInitsTheShellGlobal() {
-        Global g = new Global();
-        assertFalse(g.has("print", g));
-        ContextFactory.getGlobal().call(new ListResultCallback(g));
-        assertTrue(g.has("print", g));
+        Global global = new Global();
+        assertFalse(global.has("print", global));
+        ContextFactory.getGlobal().call(new ListResultCallback(global));
+        assertTrue(global.has("print", global));
     }
 }

@@ -52,176 +52,176 @@ import org.robolectric.shadows.ShadowSystemClock;
 @RunWith(RobolectricTestRunner.class)
 public class ActionRunnableTest {
 
-    final Context c = RuntimeEnvironment.getApplication();
+    final Context context = RuntimeEnvironment.getApplication();
 
     @Test
     public void listsScrollToTheirSelectedOrCurrentRow() throws Exception {
-        CustomRecyclerView r = spy(new CustomRecyclerView(c, null));
-        ListBinding l = new ListBinding(r);
-        GridBinding g = new GridBinding(r);
-        Holder h = new Holder(r);
+        CustomRecyclerView recycler = spy(new CustomRecyclerView(context, null));
+        ListBinding list = new ListBinding(recycler);
+        GridBinding grid = new GridBinding(recycler);
+        Holder recyclerRef = new Holder(recycler);
         oOoO0o0oOo0oO0Oo.OoOoOoO0o0o0O0o0(3, "primary_position");
         oOoO0o0oOo0oO0Oo.OoOoOoO0o0o0O0o0(7, "secondary_position");
         Configs.site.load(JsonParser.object().from("{\"sites\":[{\"key\":\"a\",\"name\":\"A\",\"api\":\"u\"},{\"key\":\"b\",\"name\":\"B\",\"api\":\"v\"}]}"));
         Configs.live.load(List.of("x", "y"));
         Collections.reverse(Configs.site.getItems());
         Collections.reverse(Configs.live.getItems());
-        Object[] k = {0, new ListDialog(l), 0, 1, new ListPanel(l, 4, null), 4,
-                2, new DanmakuPanel(h, new SelectAdapter(new ArrayList<>(List.of(new Danmaku(false), new Danmaku(true), new Danmaku(true))), 0)), 1,
-                2, new DanmakuPanel(h, new SelectAdapter(new ArrayList<>(List.of(new Danmaku(false), new Danmaku(false))), 0)), 0,
-                3, new ListDialog(l), 0, 4, new OptionPanel(g, new SelectAdapter(new ArrayList<>(), 5)), 5,
-                6, new OptionPanel(l, null), 3, 7, new OptionPanel(g, null), 1, 8, new OptionPanel(l, null), 0,
-                9, new OptionPanel(l, null), 7, 10, new PositionPanel(h, new Holder<>(6)), 6, 11, new ListPanel(null, 0, new SiteLayout(r)), 1,
-                12, new TrackPanel(h, new SelectAdapter(new ArrayList<>(List.of(new Track(false), new Track(true), new Track(true))), 0)), 1,
-                12, new TrackPanel(h, new SelectAdapter(new ArrayList<>(List.of(new Track(false), new Track(false))), 0)), 0};
-        for (int i = 0; i < k.length; i += 3) {
-            new ActionRunnable((int) k[i], k[i + 1]).run();
-            verify(r).scrollToPosition((int) k[i + 2]);
-            clearInvocations(r);
+        Object[] cases = {0, new ListDialog(list), 0, 1, new ListPanel(list, 4, null), 4,
+                2, new DanmakuPanel(recyclerRef, new SelectAdapter(new ArrayList<>(List.of(new Danmaku(false), new Danmaku(true), new Danmaku(true))), 0)), 1,
+                2, new DanmakuPanel(recyclerRef, new SelectAdapter(new ArrayList<>(List.of(new Danmaku(false), new Danmaku(false))), 0)), 0,
+                3, new ListDialog(list), 0, 4, new OptionPanel(grid, new SelectAdapter(new ArrayList<>(), 5)), 5,
+                6, new OptionPanel(list, null), 3, 7, new OptionPanel(grid, null), 1, 8, new OptionPanel(list, null), 0,
+                9, new OptionPanel(list, null), 7, 10, new PositionPanel(recyclerRef, new Holder<>(6)), 6, 11, new ListPanel(null, 0, new SiteLayout(recycler)), 1,
+                12, new TrackPanel(recyclerRef, new SelectAdapter(new ArrayList<>(List.of(new Track(false), new Track(true), new Track(true))), 0)), 1,
+                12, new TrackPanel(recyclerRef, new SelectAdapter(new ArrayList<>(List.of(new Track(false), new Track(false))), 0)), 0};
+        for (int i = 0; i < cases.length; i += 3) {
+            new ActionRunnable((int) cases[i], cases[i + 1]).run();
+            verify(recycler).scrollToPosition((int) cases[i + 2]);
+            clearInvocations(recycler);
         }
-        VerticalGridView v = new VerticalGridView(c, null);
-        Robolectric.buildActivity(Activity.class).setup().get().setContentView(v);
-        v = spy(v);
-        new ActionRunnable(5, new EpisodePanel(new Holder(new ArrayList<>(List.of(new Episode(false), new Episode(true)))), new Holder(v))).run();
-        verify(v).setSelectedPosition(1);
-        clearInvocations(v);
+        VerticalGridView episodeGrid = new VerticalGridView(context, null);
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(episodeGrid);
+        episodeGrid = spy(episodeGrid);
+        new ActionRunnable(5, new EpisodePanel(new Holder(new ArrayList<>(List.of(new Episode(false), new Episode(true)))), new Holder(episodeGrid))).run();
+        verify(episodeGrid).setSelectedPosition(1);
+        clearInvocations(episodeGrid);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(299));
-        verify(v, never()).scrollToPosition(anyInt());
+        verify(episodeGrid, never()).scrollToPosition(anyInt());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
-        verify(v).scrollToPosition(1);
+        verify(episodeGrid).scrollToPosition(1);
     }
 
     @Test
     public void springFrameStepsSettlesAndStops() {
-        View v = new View(c);
-        AnimationLoop l = SpringAnimator.getLoop();
-        SpringAnimator a = new SpringAnimator(v, View.TRANSLATION_X, new Spring(100)), d = new SpringAnimator(v, View.TRANSLATION_Y, new Spring(100));
-        v.setTranslationX(20);
-        a.start();
-        d.start();
-        long t = SystemClock.uptimeMillis();
-        l.delayedStartTimes.put(d, t + 40);
-        v.setTranslationX(0);
-        l.frameTask.run();
-        assertEquals(20, v.getTranslationX(), 0);
-        assertEquals(t, a.lastFrameTime);
-        assertEquals(0, d.lastFrameTime);
+        View view = new View(context);
+        AnimationLoop loop = SpringAnimator.getLoop();
+        SpringAnimator xAnimator = new SpringAnimator(view, View.TRANSLATION_X, new Spring(100)), delayed = new SpringAnimator(view, View.TRANSLATION_Y, new Spring(100));
+        view.setTranslationX(20);
+        xAnimator.start();
+        delayed.start();
+        long start = SystemClock.uptimeMillis();
+        loop.delayedStartTimes.put(delayed, start + 40);
+        view.setTranslationX(0);
+        loop.frameTask.run();
+        assertEquals(20, view.getTranslationX(), 0);
+        assertEquals(start, xAnimator.lastFrameTime);
+        assertEquals(0, delayed.lastFrameTime);
         ShadowSystemClock.advanceBy(Duration.ofMillis(16));
-        l.frameTask.run();
-        SpringState s = new Spring(100).update(20, 0, 16);
-        assertEquals(s.value, v.getTranslationX(), 0);
-        assertEquals(s.velocity, a.velocity, 0);
-        Spring k = new Spring(100);
-        s = k.update(a.value, a.velocity, 16);
-        k.finalPosition = 60;
-        s = k.update(s.value, s.velocity, 16);
-        a.pendingPosition = 60;
+        loop.frameTask.run();
+        SpringState state = new Spring(100).update(20, 0, 16);
+        assertEquals(state.value, view.getTranslationX(), 0);
+        assertEquals(state.velocity, xAnimator.velocity, 0);
+        Spring spring = new Spring(100);
+        state = spring.update(xAnimator.value, xAnimator.velocity, 16);
+        spring.finalPosition = 60;
+        state = spring.update(state.value, state.velocity, 16);
+        xAnimator.pendingPosition = 60;
         ShadowSystemClock.advanceBy(Duration.ofMillis(33));
-        l.frameTask.run();
-        assertEquals(s.value, v.getTranslationX(), 0);
-        assertEquals(s.velocity, a.velocity, 0);
-        assertEquals(t + 49, d.lastFrameTime);
-        a.pendingPosition = 80;
-        a.endRequested = true;
+        loop.frameTask.run();
+        assertEquals(state.value, view.getTranslationX(), 0);
+        assertEquals(state.velocity, xAnimator.velocity, 0);
+        assertEquals(start + 49, delayed.lastFrameTime);
+        xAnimator.pendingPosition = 80;
+        xAnimator.endRequested = true;
         ShadowSystemClock.advanceBy(Duration.ofMillis(16));
-        l.frameTask.run();
-        assertEquals(80, v.getTranslationX(), 0);
-        assertEquals(0, a.velocity, 0);
-        assertFalse(a.running);
-        assertEquals(List.of(d), l.callbacks);
-        for (int i = 0; i < 99 && d.running; i++) {
+        loop.frameTask.run();
+        assertEquals(80, view.getTranslationX(), 0);
+        assertEquals(0, xAnimator.velocity, 0);
+        assertFalse(xAnimator.running);
+        assertEquals(List.of(delayed), loop.callbacks);
+        for (int i = 0; i < 99 && delayed.running; i++) {
             ShadowSystemClock.advanceBy(Duration.ofMillis(16));
-            l.frameTask.run();
+            loop.frameTask.run();
         }
-        assertEquals(100, v.getTranslationY(), 0);
-        assertEquals(0, d.velocity, 0);
-        assertTrue(l.callbacks.isEmpty());
+        assertEquals(100, view.getTranslationY(), 0);
+        assertEquals(0, delayed.velocity, 0);
+        assertTrue(loop.callbacks.isEmpty());
     }
 
     @Test
     public void widgetsRefreshTheirState() {
-        View v = spy(new View(c));
-        new ActionRunnable(14, new CarouselLayoutManager(v)).run();
-        verify(v).requestLayout();
-        MaterialButton b = spy(new MaterialButton(c, null));
-        new ActionRunnable(15, b).run();
-        verify(b).refreshDrawableState();
-        Slider s = spy(new Slider(c, null));
-        new ActionRunnable(21, s).run();
-        verify(s).setActiveThumbIndex(-1);
-        verify(s).invalidate();
-        SideSheetBehavior sb = new SideSheetBehavior();
-        sb.OoOo0oO0o0o0oOo0 = new DragHelper(c);
-        sb.OoOo0oO0o0o0oOo0.scroller.startScroll(0, 0, 99, 0, 999);
-        sb.OoOoO0O0o0oOoO0O = 2;
-        SettleTracker t = new SettleTracker(sb, v);
-        t.targetState = 3;
-        t.posted = true;
-        new ActionRunnable(16, t).run();
-        verify(v).postOnAnimation(any());
-        assertTrue(t.posted);
-        assertEquals(2, sb.OoOoO0O0o0oOoO0O);
-        sb.OoOo0oO0o0o0oOo0.scroller.abortAnimation();
-        new ActionRunnable(16, t).run();
-        assertFalse(t.posted);
-        assertEquals(3, sb.OoOoO0O0o0oOoO0O);
-        IconDelegate i = new IconDelegate();
-        new ActionRunnable(23, i).run();
-        assertTrue(i.checked);
-        AutoCompleteTextView ac = spy(new AutoCompleteTextView(c));
-        doReturn(true, false).when(ac).isPopupShowing();
-        DropdownDelegate dd = new DropdownDelegate(ac);
-        ActionRunnable ar = new ActionRunnable(24, dd);
-        ar.run();
-        assertTrue(dd.checked && dd.popupShowing);
-        ar.run();
-        assertFalse(dd.checked || dd.popupShowing);
-        TextInputLayout til = new TextInputLayout(c, null);
-        til.measure(0, 0);
-        til.layout(0, 0, 0, 0);
-        assertFalse(til.oOoO0o0oOo0oO0Oo.isLayoutRequested());
-        new ActionRunnable(25, til).run();
-        assertTrue(til.oOoO0o0oOo0oO0Oo.isLayoutRequested());
+        View view = spy(new View(context));
+        new ActionRunnable(14, new CarouselLayoutManager(view)).run();
+        verify(view).requestLayout();
+        MaterialButton button = spy(new MaterialButton(context, null));
+        new ActionRunnable(15, button).run();
+        verify(button).refreshDrawableState();
+        Slider slider = spy(new Slider(context, null));
+        new ActionRunnable(21, slider).run();
+        verify(slider).setActiveThumbIndex(-1);
+        verify(slider).invalidate();
+        SideSheetBehavior behavior = new SideSheetBehavior();
+        behavior.OoOo0oO0o0o0oOo0 = new DragHelper(context);
+        behavior.OoOo0oO0o0o0oOo0.scroller.startScroll(0, 0, 99, 0, 999);
+        behavior.OoOoO0O0o0oOoO0O = 2;
+        SettleTracker tracker = new SettleTracker(behavior, view);
+        tracker.targetState = 3;
+        tracker.posted = true;
+        new ActionRunnable(16, tracker).run();
+        verify(view).postOnAnimation(any());
+        assertTrue(tracker.posted);
+        assertEquals(2, behavior.OoOoO0O0o0oOoO0O);
+        behavior.OoOo0oO0o0o0oOo0.scroller.abortAnimation();
+        new ActionRunnable(16, tracker).run();
+        assertFalse(tracker.posted);
+        assertEquals(3, behavior.OoOoO0O0o0oOoO0O);
+        IconDelegate icon = new IconDelegate();
+        new ActionRunnable(23, icon).run();
+        assertTrue(icon.checked);
+        AutoCompleteTextView autoComplete = spy(new AutoCompleteTextView(context));
+        doReturn(true, false).when(autoComplete).isPopupShowing();
+        DropdownDelegate dropdown = new DropdownDelegate(autoComplete);
+        ActionRunnable dropdownAction = new ActionRunnable(24, dropdown);
+        dropdownAction.run();
+        assertTrue(dropdown.checked && dropdown.popupShowing);
+        dropdownAction.run();
+        assertFalse(dropdown.checked || dropdown.popupShowing);
+        TextInputLayout textInput = new TextInputLayout(context, null);
+        textInput.measure(0, 0);
+        textInput.layout(0, 0, 0, 0);
+        assertFalse(textInput.oOoO0o0oOo0oO0Oo.isLayoutRequested());
+        new ActionRunnable(25, textInput).run();
+        assertTrue(textInput.oOoO0o0oOo0oO0Oo.isLayoutRequested());
     }
 
     @Test
     public void appActionsReachTheirTargets() {
-        Client cl = new Client();
-        Session se = new Session(cl);
-        new ActionRunnable(17, se).run();
-        assertTrue(cl.stopped && se.released);
-        se = new Session(null);
-        new ActionRunnable(17, se).run();
-        assertTrue(se.released);
+        Client client = new Client();
+        Session session = new Session(client);
+        new ActionRunnable(17, session).run();
+        assertTrue(client.stopped && session.released);
+        session = new Session(null);
+        new ActionRunnable(17, session).run();
+        assertTrue(session.released);
         List<Object> got = new ArrayList<>();
-        Consumer<Object> rc = e -> got.add(((Notice) e).message + ((Notice) e).type);
-        Dispatcher.get().receivers.add(rc);
-        cl.message = "m";
-        new ActionRunnable(18, cl).run();
-        Dispatcher.get().receivers.remove(rc);
-        BiConsumer<Integer, Integer> o = (x, y) -> got.add(x + "-" + y);
-        ItemAdapter ia = new ItemAdapter(null);
-        ia.observers.add(o);
-        new ActionRunnable(27, new RowUpdater(new ArrayList<>(List.of(1, 2, 3)), ia)).run();
-        SelectAdapter sa = new SelectAdapter(new ArrayList<>(List.of(1, 2)), 0);
-        sa.observers.add(o);
-        new ActionRunnable(28, sa).run();
+        Consumer<Object> receiver = event -> got.add(((Notice) event).message + ((Notice) event).type);
+        Dispatcher.get().receivers.add(receiver);
+        client.message = "m";
+        new ActionRunnable(18, client).run();
+        Dispatcher.get().receivers.remove(receiver);
+        BiConsumer<Integer, Integer> observer = (start, count) -> got.add(start + "-" + count);
+        ItemAdapter rowAdapter = new ItemAdapter(null);
+        rowAdapter.observers.add(observer);
+        new ActionRunnable(27, new RowUpdater(new ArrayList<>(List.of(1, 2, 3)), rowAdapter)).run();
+        SelectAdapter selectAdapter = new SelectAdapter(new ArrayList<>(List.of(1, 2)), 0);
+        selectAdapter.observers.add(observer);
+        new ActionRunnable(28, selectAdapter).run();
         assertEquals(List.of("m5", "0-3", "0-2"), got);
         ByteArrayInputStream in = new ByteArrayInputStream(new byte[5]);
         new ActionRunnable(19, in).run();
         assertEquals(0, in.available());
-        int[] n = {0};
-        ActionRunnable p = new ActionRunnable(20, new PendingTask(() -> n[0]++));
-        p.run();
-        p.run();
-        new ActionRunnable((Callback) () -> n[0] += 10).run();
-        assertEquals(11, n[0]);
+        int[] counter = {0};
+        ActionRunnable pending = new ActionRunnable(20, new PendingTask(() -> counter[0]++));
+        pending.run();
+        pending.run();
+        new ActionRunnable((Callback) () -> counter[0] += 10).run();
+        assertEquals(11, counter[0]);
         oOoO0o0oOo0oO0Oo.OoOoOoO0o0o0O0o0(true, "boot_live");
         new ActionRunnable(26, null).run();
         assertFalse(Setting.isBootLive());
         assertEquals(LiveActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
-        LiveActivity act = spy(Robolectric.buildActivity(LiveActivity.class).setup().get());
-        new ActionRunnable(99, act).run();
-        verify(act).invalidateOptionsMenu();
+        LiveActivity live = spy(Robolectric.buildActivity(LiveActivity.class).setup().get());
+        new ActionRunnable(99, live).run();
+        verify(live).invalidateOptionsMenu();
     }
 }
